@@ -479,14 +479,12 @@ public class EditTextDialog extends Dialog  {
         colorSeekBar2.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
-                shadowc=true;
+                shadowc=true;shadowclr=color;
                 if(shadowc==true){
                     // Until a size or offset bar has been moved, the colour bar position doubles
                     // as the shadow radius. For example, position 40 gives a 40px blur.
                     if(shadowsizec==false){
-                    // The layer is drawn with shadowclr as it stood before this callback. The new
-                    // colour is stored only after the branches below, so it shows on the next
-                    // shadow change.
+                    // The layer is drawn with the colour just chosen, stored in shadowclr above.
                     previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
                     mTextStickerView.setShadowStyle((float)colorBarPosition,setx,sety, shadowclr);
                     // The preview, the sticker view and the shared Const fields are written
@@ -499,7 +497,7 @@ public class EditTextDialog extends Dialog  {
                         mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
                         Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
                 }
-                }shadowclr=color;colorshad=colorBarPosition;
+                }colorshad=colorBarPosition;
 
             }
         });
@@ -538,7 +536,7 @@ public class EditTextDialog extends Dialog  {
         colorSeekBar2.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
-                shadowc=true;
+                shadowc=true;shadowclr=color;
                 if(shadowc==true){
                     if(shadowsizec==false){
                         previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
@@ -551,7 +549,7 @@ public class EditTextDialog extends Dialog  {
                         mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
                         Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
                     }
-                }shadowclr=color;colorshad=colorBarPosition;
+                }colorshad=colorBarPosition;
 
             }
         });
