@@ -6,7 +6,9 @@ import android.graphics.Typeface;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The fonts shipped as assets fonts/<name>.ttf.
@@ -15,6 +17,8 @@ public class FontProvider {
 	private static final String FOLDER = "fonts";
 	private static final String ENDING = ".ttf";
 	private final Resources resources;
+	/** Each font is read from its file once; the font list asks again on every row it draws. */
+	private final Map<String, Typeface> typefaces = new HashMap<>();
 
 	public FontProvider(Resources resources) {
 		this.resources = resources;
@@ -36,6 +40,7 @@ public class FontProvider {
 	}
 
 	public Typeface getTypeface(String name) {
-		return Typeface.createFromAsset(resources.getAssets(), FOLDER + "/" + name + ENDING);
+		return typefaces.computeIfAbsent(name, font ->
+				Typeface.createFromAsset(resources.getAssets(), FOLDER + "/" + font + ENDING));
 	}
 }
