@@ -902,7 +902,7 @@ public class EditTextDialog extends Dialog  {
         public void onClick(View v) {
 
             // When an ad is loaded, the text selector and input in AddTextFragment are hidden, and
-            // the dialog closes only after the ad is dismissed.
+            // the dialog closes once the ad is dismissed or fails to show.
             if (interstitial != null) {
                 AddTextFragment.editTextSelector.setVisibility(View.INVISIBLE);
                 AddTextFragment.mInputText.setVisibility(View.INVISIBLE);
@@ -915,7 +915,11 @@ public class EditTextDialog extends Dialog  {
                         dismiss();
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {    }
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // An ad that cannot show is dropped, and the dialog closes as with no ad.
+                        interstitial = null;
+                        dismiss();
+                    }
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // An interstitial object can be shown once, so it is dropped as soon as it

@@ -25,6 +25,8 @@ import android.widget.TextView;
 import com.VeldeRo.imagelibrary.R;
 import com.VeldeRo.imagelibrary.editimage.EditImageActivity;
 import com.VeldeRo.imagelibrary.editimage.view.TextStickerView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import org.junit.Before;
@@ -227,6 +229,21 @@ public class EditTextDialogTest {
 		assertTrue(dialog.isShowing());
 		idle();
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void doneClosesWhenTheLoadedAdFailsToShow() {
+		idle();
+		input.setText("Hello");
+		InterstitialAd.showError = new AdError("The ad could not be shown.");
+		try {
+			dialog.findViewById(R.id.done).performClick();
+			idle();
+		} finally {
+			InterstitialAd.showError = null;
+		}
+		assertFalse(dialog.isShowing());
+		assertEquals(View.INVISIBLE, AddTextFragment.mInputText.getVisibility());
 	}
 
 	@Test
