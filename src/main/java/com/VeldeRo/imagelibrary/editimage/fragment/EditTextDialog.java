@@ -294,9 +294,8 @@ public class EditTextDialog extends Dialog  {
                 // The text is captured here and pushed to the preview only in afterTextChanged,
                 // once the Editable has settled.
                 textChanged = editText.getText().toString();
-                // Count is the number of characters just inserted. Typing shows the done button,
-                // while a pure deletion (count 0) hides it, even if text remains.
-                if(count > 0){
+                // The done button shows while text remains and hides once the field is emptied.
+                if(s.length() > 0){
                     done.setVisibility(View.VISIBLE);
                 }else {
                     done.setVisibility(View.GONE);

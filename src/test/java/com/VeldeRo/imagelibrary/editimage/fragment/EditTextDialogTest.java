@@ -102,6 +102,8 @@ public class EditTextDialogTest {
 
 		input.getText().delete(4, 5);
 		assertEquals("Hell", Const.edittextData);
+		assertEquals(View.VISIBLE, done.getVisibility());
+		input.getText().clear();
 		assertEquals(View.GONE, done.getVisibility());
 	}
 
