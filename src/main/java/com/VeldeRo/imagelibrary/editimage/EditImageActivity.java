@@ -44,6 +44,13 @@ public class EditImageActivity extends FragmentActivity {
 		bottomGallery.setAdapter(new BottomGalleryAdapter(getSupportFragmentManager()));
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The static title is let go, so it keeps no destroyed editor alive.
+		mTvTitle = null;
+	}
+
 	/** Turns the gallery back to the main menu and resets it. */
 	public void backToMain() {
 		bottomGallery.setCurrentItem(MainMenuFragment.INDEX);

@@ -2,6 +2,8 @@ package com.VeldeRo.imagelibrary.editimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.VeldeRo.imagelibrary.R;
+import com.VeldeRo.imagelibrary.editimage.fragment.AddTextFragment;
 import com.VeldeRo.imagelibrary.editimage.fragment.Const;
 import com.VeldeRo.imagelibrary.editimage.fragment.EditTextDialog;
+import com.VeldeRo.imagelibrary.editimage.fragment.GradAdapter;
 import com.VeldeRo.imagelibrary.editimage.fragment.MainMenuFragment;
 import com.VeldeRo.imagelibrary.editimage.fragment.StickerFragment;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -30,11 +35,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditImageActivityTest {
+	private ActivityController<EditImageActivity> controller;
 	private EditImageActivity activity;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(EditImageActivity.class).setup().get();
+		controller = Robolectric.buildActivity(EditImageActivity.class).setup();
+		activity = controller.get();
 	}
 
 	private void tap(int id) {
@@ -115,5 +122,22 @@ public class EditImageActivityTest {
 
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void aClosedEditorIsHeldByNoStaticView() {
+		tap(R.id.btn_text);
+		ShadowDialog.getLatestDialog().findViewById(R.id.gradientpane).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(GradAdapter.iv);
+
+		controller.pause().stop().destroy();
+		assertNull(EditImageActivity.mTvTitle);
+		assertNull(MainMenuFragment.mainVariable);
+		assertNull(MainMenuFragment.stickerIV);
+		assertNull(MainMenuFragment.stickerTV);
+		assertNull(AddTextFragment.mInputText);
+		assertNull(AddTextFragment.editTextSelector);
+		assertNull(GradAdapter.iv);
 	}
 }

@@ -58,6 +58,15 @@ public class AddTextFragment extends BaseEditFragment {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The static views, and the text dialog's gradient indicator, keep no destroyed editor.
+		mInputText = null;
+		editTextSelector = null;
+		GradAdapter.iv = null;
+	}
+
+	@Override
 	public void onShow() {
 		mInputText.setVisibility(View.VISIBLE);
 		editTextSelector.setVisibility(View.VISIBLE);

@@ -92,6 +92,15 @@ public class MainMenuFragment extends BaseEditFragment implements
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The static views are let go with the fragment, so they keep no destroyed editor alive.
+		mainVariable = null;
+		stickerIV = cropIV = rotateIV = textIV = drawIv = null;
+		stickerTV = cropTV = rotateTV = textTV = drawTv = null;
+	}
+
+	@Override
 	public void onShow() {
 	}
 
