@@ -388,7 +388,7 @@ public class EditTextDialog extends Dialog  {
 
                 // The Item value is a "#RRGGBB" string and is parsed each time it is applied. It
                 // is also kept in Const.color_2 and the static str for use outside this dialog.
-                str = colorGrid.get(position).getbirdName();
+                str = colorGrid.get(position).getColor();
                 Const.color_2=str;
                 previewTV.setText(editText.getText().toString());
                 previewTV.setHintTextColor(Color.parseColor(Const.color_2));

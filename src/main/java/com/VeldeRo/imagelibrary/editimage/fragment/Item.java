@@ -4,13 +4,13 @@ package com.VeldeRo.imagelibrary.editimage.fragment;
  * A colour grid entry: a "#RRGGBB" colour.
  */
 public class Item {
-	private final String birdName;
+	private final String color;
 
-	public Item(String birdName) {
-		this.birdName = birdName;
+	public Item(String color) {
+		this.color = color;
 	}
 
-	public String getbirdName() {
-		return birdName;
+	public String getColor() {
+		return color;
 	}
 }

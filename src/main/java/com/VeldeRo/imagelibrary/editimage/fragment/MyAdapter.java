@@ -16,22 +16,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Colour grid adapter; each item's getbirdName must hold a colour string that Color.parseColor
+ * Colour grid adapter; each item's getColor must hold a colour string that Color.parseColor
  * accepts, or getView throws IllegalArgumentException.
  */
 public class MyAdapter extends ArrayAdapter {
 
-	ArrayList<Item> birdList = new ArrayList<Item>();
+	ArrayList<Item> colorList = new ArrayList<Item>();
 	/**
 	 * Static, so creating any new MyAdapter replaces the selection state for all instances.
 	 */
 	public static HashMap<Integer, Boolean> hashMapSelected;
 
-	public MyAdapter(Context context, int textViewResourceId, ArrayList birdList) {
-		super(context, textViewResourceId, birdList);
-		this.birdList = birdList;
+	public MyAdapter(Context context, int textViewResourceId, ArrayList colorList) {
+		super(context, textViewResourceId, colorList);
+		this.colorList = colorList;
 		hashMapSelected = new HashMap<Integer, Boolean>();
-		for (int i = 0; i < birdList.size(); i++) {
+		for (int i = 0; i < colorList.size(); i++) {
 			hashMapSelected.put(i, false);
 		}
 	}
@@ -67,8 +67,8 @@ public class MyAdapter extends ArrayAdapter {
 		RelativeLayout category = (RelativeLayout) view
 				.findViewById(R.id.grid_view_items);
 
-		iv.setBackgroundColor(Color.parseColor(birdList.get(position)
-				.getbirdName()));
+		iv.setBackgroundColor(Color.parseColor(colorList.get(position)
+				.getColor()));
 
 		// Unboxing throws NullPointerException for a position with no key in the map.
 		if (hashMapSelected.get(position) == true)
