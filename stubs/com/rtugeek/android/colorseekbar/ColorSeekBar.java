@@ -87,7 +87,7 @@ public class ColorSeekBar extends View {
     }
 
     /** 255 at alpha position 0 (opaque), falling to 0 at the last position. */
-    public int getAlphaValue() {
+    private int getAlphaValue() {
         return 255 - 255 * alphaBarPosition / maxPosition;
     }
 

@@ -460,7 +460,6 @@ public class EditTextDialog extends Dialog  {
                 }
 
                 if(g==true){g=false;gradAdapter.iv.setImageResource(R.drawable.okngg);gradAdapter.notifyDataSetChanged();}
-                int alphaValue = colorSeekBar.getAlphaValue();
             }
 
 
@@ -485,15 +484,15 @@ public class EditTextDialog extends Dialog  {
                     if(shadowsizec==false){
                     // The layer is drawn with the colour just chosen, stored in shadowclr above.
                     previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
-                    mTextStickerView.setShadowStyle((float)colorBarPosition,setx,sety, shadowclr);
+                    mTextStickerView.setShadowStyle(colorBarPosition,setx,sety, shadowclr);
                     // The preview, the sticker view and the shared Const fields are written
                     // together so the committed sticker matches what the dialog shows.
-                    Const.shadowradius= (float) colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
+                    Const.shadowradius= colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
                     if(shadowsizec==true){
                         InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                         previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
+                        mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
                         Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
                 }
                 }colorshad=colorBarPosition;
@@ -517,7 +516,7 @@ public class EditTextDialog extends Dialog  {
                 // updated each time or the next delta is counted twice.
                 r = r + (progress - saveprogres2);saveprogres2 = progress;
                 previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
+                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
                 Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
 
             }
@@ -539,13 +538,13 @@ public class EditTextDialog extends Dialog  {
                 if(shadowc==true){
                     if(shadowsizec==false){
                         previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle((float)colorBarPosition,setx,sety, shadowclr);
-                        Const.shadowradius= (float) colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
+                        mTextStickerView.setShadowStyle(colorBarPosition,setx,sety, shadowclr);
+                        Const.shadowradius= colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
                     if(shadowsizec==true){
                         InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                         previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
+                        mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
                         Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
                     }
                 }colorshad=colorBarPosition;
@@ -567,7 +566,7 @@ public class EditTextDialog extends Dialog  {
                 // first delta lines up.
                 setx = setx + (progress - setxprogress);setxprogress = progress;
                 previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
+                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
                 Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
 
             }
@@ -588,7 +587,7 @@ public class EditTextDialog extends Dialog  {
                 // of 12, sety grows by 5.
                 sety = sety + (progress - setyProgress);setyProgress = progress;
                 previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle((float)r,setx,sety, shadowclr);
+                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
                 Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
             }
 
@@ -718,7 +717,7 @@ public class EditTextDialog extends Dialog  {
                     // hidden grid showing.
                     secondshade.clearAnimation();thirdshade.clearAnimation();
                     secondshade.setVisibility(View.INVISIBLE);thirdshade.setVisibility(View.INVISIBLE);
-                    Context ctx= firstshade.getContext();firstshade.startAnimation(explode);firstshade.setVisibility(View.VISIBLE);
+                    firstshade.startAnimation(explode);firstshade.setVisibility(View.VISIBLE);
 
             }
         });
@@ -732,7 +731,7 @@ public class EditTextDialog extends Dialog  {
                 shader1.setBackgroundResource(0);shader2.setBackgroundResource(R.drawable.texture_button);shader3.setBackgroundResource(0);
                     firstshade.clearAnimation();thirdshade.clearAnimation();
                     firstshade.setVisibility(View.INVISIBLE);thirdshade.setVisibility(View.INVISIBLE);
-                    Context ctx= secondshade.getContext();secondshade.startAnimation(explode1);secondshade.setVisibility(View.VISIBLE);
+                    secondshade.startAnimation(explode1);secondshade.setVisibility(View.VISIBLE);
 
             }
         });
@@ -746,7 +745,7 @@ public class EditTextDialog extends Dialog  {
                 shader1.setBackgroundResource(0);shader2.setBackgroundResource(0);shader3.setBackgroundResource(R.drawable.texture_button);
                     firstshade.setVisibility(View.INVISIBLE);secondshade.setVisibility(View.INVISIBLE);
                     firstshade.clearAnimation();secondshade.clearAnimation();
-                    Context ctx= thirdshade.getContext();thirdshade.startAnimation(explode2);thirdshade.setVisibility(View.VISIBLE);
+                    thirdshade.startAnimation(explode2);thirdshade.setVisibility(View.VISIBLE);
 
             }
         });

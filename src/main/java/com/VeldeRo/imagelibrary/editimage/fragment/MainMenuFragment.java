@@ -31,8 +31,7 @@ public class MainMenuFragment extends BaseEditFragment implements
 	public static boolean stickerClilck;
 
 	public static MainMenuFragment newInstance() {
-		MainMenuFragment fragment = new MainMenuFragment();
-		return fragment;
+		return new MainMenuFragment();
 	}
 
 	@Override
@@ -56,33 +55,33 @@ public class MainMenuFragment extends BaseEditFragment implements
 
 		// Runs here rather than in onCreateView, so the static views stay null until the activity
 		// is created; touching them earlier throws.
-		mainVariable = (LinearLayout) mainView.findViewById(R.id.mainfragment);
+		mainVariable = mainView.findViewById(R.id.mainfragment);
 
 		stickerClilck = true;
 
 		// 贴图
-		stickerBtn = (LinearLayout) mainView.findViewById(R.id.btn_stickers);
-		cropBtn = (LinearLayout) mainView.findViewById(R.id.btn_crop);
-		rotateBtn = (LinearLayout) mainView.findViewById(R.id.btn_rotate);
+		stickerBtn = mainView.findViewById(R.id.btn_stickers);
+		cropBtn = mainView.findViewById(R.id.btn_crop);
+		rotateBtn = mainView.findViewById(R.id.btn_rotate);
 		// 文本
-		mTextBtn = (LinearLayout) mainView.findViewById(R.id.btn_text);
+		mTextBtn = mainView.findViewById(R.id.btn_text);
 		// 画笔
-		mPaintBtn = (LinearLayout) mainView.findViewById(R.id.btn_paint);
+		mPaintBtn = mainView.findViewById(R.id.btn_paint);
 
-		drawIv = (ImageView) mainView.findViewById(R.id.drawIV);
-		drawTv = (TextView) mainView.findViewById(R.id.drawTV);
+		drawIv = mainView.findViewById(R.id.drawIV);
+		drawTv = mainView.findViewById(R.id.drawTV);
 
-		stickerIV = (ImageView) mainView.findViewById(R.id.stickerIV);
-		stickerTV = (TextView) mainView.findViewById(R.id.stickerTV);
+		stickerIV = mainView.findViewById(R.id.stickerIV);
+		stickerTV = mainView.findViewById(R.id.stickerTV);
 
-		cropIV = (ImageView) mainView.findViewById(R.id.cropIV);
-		cropTV = (TextView) mainView.findViewById(R.id.cropTV);
+		cropIV = mainView.findViewById(R.id.cropIV);
+		cropTV = mainView.findViewById(R.id.cropTV);
 
-		rotateIV = (ImageView) mainView.findViewById(R.id.rotateIV);
-		rotateTV = (TextView) mainView.findViewById(R.id.rotateTV);
+		rotateIV = mainView.findViewById(R.id.rotateIV);
+		rotateTV = mainView.findViewById(R.id.rotateTV);
 
-		textIV = (ImageView) mainView.findViewById(R.id.textIV);
-		textTV = (TextView) mainView.findViewById(R.id.textTV);
+		textIV = mainView.findViewById(R.id.textIV);
+		textTV = mainView.findViewById(R.id.textTV);
 
 		stickerBtn.setOnClickListener(this);
 		cropBtn.setOnClickListener(this);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.VeldeRo.imagelibrary.R;
 
@@ -61,10 +60,9 @@ public class MyAdapter extends ArrayAdapter {
 		// A fresh view every call; convertView is never reused.
 		View view = bi.inflate(R.layout.grid_view_items, null);
 
-		final TextView tv = (TextView) view.findViewById(R.id.textView1);
 		// place the item's color on the imageView
-		final ImageView iv = (ImageView) view.findViewById(R.id.imageView1);
-		RelativeLayout category = (RelativeLayout) view
+		final ImageView iv = view.findViewById(R.id.imageView1);
+		RelativeLayout category = view
 				.findViewById(R.id.grid_view_items);
 
 		iv.setBackgroundColor(Color.parseColor(colorList.get(position)

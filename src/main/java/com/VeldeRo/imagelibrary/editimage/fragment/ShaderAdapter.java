@@ -60,8 +60,8 @@ public class ShaderAdapter extends ArrayAdapter {
 				Context.LAYOUT_INFLATER_SERVICE);
 		View view = bi.inflate(R.layout.grid_view_items, null);
 
-		final ImageView iv = (ImageView) view.findViewById(R.id.imageView1);
-		RelativeLayout category = (RelativeLayout) view
+		final ImageView iv = view.findViewById(R.id.imageView1);
+		RelativeLayout category = view
 				.findViewById(R.id.grid_view_items);
 
 		// getShadeImage must return a drawable resource id.

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.VeldeRo.imagelibrary.R;
 
@@ -61,9 +60,8 @@ public class ShaderAdapter2 extends ArrayAdapter {
 		// Inflates a new item view on every call instead of recycling convertView.
 		View view = bi.inflate(R.layout.grid_view_items, null);
 
-		final TextView tv = (TextView) view.findViewById(R.id.textView1);
-		final ImageView iv = (ImageView) view.findViewById(R.id.imageView1);
-		RelativeLayout category = (RelativeLayout) view
+		final ImageView iv = view.findViewById(R.id.imageView1);
+		RelativeLayout category = view
 				.findViewById(R.id.grid_view_items);
 
 		iv.setBackgroundResource(shaderList.get(position).getShadeImage());

@@ -61,8 +61,8 @@ public class ShaderAdapter3 extends ArrayAdapter {
 				Context.LAYOUT_INFLATER_SERVICE);
 		View view = bi.inflate(R.layout.grid_view_items, null);
 
-		final ImageView iv = (ImageView) view.findViewById(R.id.imageView1);
-		RelativeLayout category = (RelativeLayout) view
+		final ImageView iv = view.findViewById(R.id.imageView1);
+		RelativeLayout category = view
 				.findViewById(R.id.grid_view_items);
 
 		// The resource id from getShadeImage is used as the cell background.
