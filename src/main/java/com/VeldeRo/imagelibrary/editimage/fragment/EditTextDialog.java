@@ -64,19 +64,19 @@ public class EditTextDialog extends Dialog  {
     private LinearLayout closeBack, done;
     private LinearLayout fontPane, colorPane, shadowPane, texturePane,gradientPane,shader1,shader2,shader3;
     private RelativeLayout font_rl, color_rl, shadow_rl, texture_rl,gradient_rl,firstshade,secondshade,thirdshade;
-    private ListView dynamic;
+    private ListView fontList;
     private FontProvider fontProvider;
     private List<String> fonts;
     private FontsAdapter fontsAdapter;
-    private ColorSeekBar colorSeekBar,colorSeekBar2;
-    private Animation explode,explode1,explode2;
-    private SeekBar seekBar2,seekBar3,shadowseekbar;
-    private LinearGradient sh;
+    private ColorSeekBar colorSeekBar,shadowColorSeekBar;
+    private Animation zoomIn1,zoomIn2,zoomIn3;
+    private SeekBar shadowXSeekBar,shadowYSeekBar,shadowSizeSeekBar;
+    private LinearGradient gradientShader;
     private TextStickerView mTextStickerView;
     private TextWatcher textWatcher;
-    private int colori = 0,alphai = 0,clr,clr2,seekbarclr=0,colorshad=0,saveprogres2,setx,setxprogress,sety,setyProgress,r=0,shadowclr=0;
+    private int colorPosition = 0,alphaPosition = 0,clr,clr2,seekbarclr=0,shadowColorPosition=0,shadowSizeProgress,shadowX,shadowXProgress,shadowY,shadowYProgress,shadowRadius=0,shadowclr=0;
     GridView colorList;
-    private Boolean c=false,shadowc=false,shadowsizec=false,fontsize=false,fontc=false;
+    private Boolean colorChosen=false,shadowc=false,shadowsizec=false,fontsize=false,fontc=false;
     ArrayList<Item> colorGrid = new ArrayList<>(); private MyAdapter myAdapter;
     public GridView shaderGrid,shaderGrid2,shaderGrid3;  ArrayList<ShaderItem> shaderList = new ArrayList<>(); private ShaderAdapter shaderAdapter; private ShaderAdapter2 shaderAdapter2; private ShaderAdapter3 shaderAdapter3; ArrayList<ShaderItem> shaderList2 = new ArrayList<>();  ArrayList<ShaderItem> shaderList3 = new ArrayList<>();
     ListView gradListview; ArrayList<Item2> gradList = new ArrayList<>(); GradAdapter gradAdapter;
@@ -189,18 +189,18 @@ public class EditTextDialog extends Dialog  {
         colorGrid.add(new Item("#87bdd8"));
 
         //--------------shadowColor--------------
-        colorSeekBar2= findViewById(R.id.shadowcolorslider);
-        shadowseekbar=findViewById(R.id.shadowsize);
-        seekBar2 = findViewById(R.id.shadowXangle);
-        seekBar3 = findViewById(R.id.shadowYangle);
+        shadowColorSeekBar= findViewById(R.id.shadowcolorslider);
+        shadowSizeSeekBar=findViewById(R.id.shadowsize);
+        shadowXSeekBar = findViewById(R.id.shadowXangle);
+        shadowYSeekBar = findViewById(R.id.shadowYangle);
         // The shadow bar spans 0 to 100. Before a size bar is used, that span is the blur radius
         // range in pixels.
-        colorSeekBar2.setMaxPosition(100);
-        colorSeekBar2.setColorSeeds(R.array.material_colors);
-        colorSeekBar2.setColorBarPosition(colorshad);
-        colorSeekBar2.setBarHeight(10f);
-        colorSeekBar2.setThumbHeight(30f);
-        colorSeekBar2.setBarMargin(10);
+        shadowColorSeekBar.setMaxPosition(100);
+        shadowColorSeekBar.setColorSeeds(R.array.material_colors);
+        shadowColorSeekBar.setColorBarPosition(shadowColorPosition);
+        shadowColorSeekBar.setBarHeight(10f);
+        shadowColorSeekBar.setThumbHeight(30f);
+        shadowColorSeekBar.setBarMargin(10);
         //---------------Texture----------------
         shaderGrid= findViewById(R.id.shaderGridView);
         shaderGrid2= findViewById(R.id.shaderGridView2);
@@ -240,11 +240,11 @@ public class EditTextDialog extends Dialog  {
         mTextStickerView.setTextColor(Color.parseColor("#000000"));
         mTextStickerView.setShaderStyle(null);
         mTextStickerView.setShadowStyle(0f,0,0, Color.TRANSPARENT);
-        dynamic= findViewById(R.id.fontlistview);
+        fontList= findViewById(R.id.fontlistview);
         fontProvider = new FontProvider(getContext().getResources());
         fonts = fontProvider.getFontNames();
         fontsAdapter = new FontsAdapter(getContext(), fonts, fontProvider);
-        dynamic.setAdapter(fontsAdapter);
+        fontList.setAdapter(fontsAdapter);
         myAdapter = new MyAdapter(getContext(),R.layout.grid_view_items,colorGrid);
         colorList.setAdapter(myAdapter);
         shaderAdapter = new ShaderAdapter(getContext(),R.layout.grid_view_items,shaderList);
@@ -258,18 +258,18 @@ public class EditTextDialog extends Dialog  {
 
         fontPane.setOnClickListener(new fontpaneClick());
 
-        getFontDialog();
+        setUpFontPane();
         colorPane.setOnClickListener(new colorpaneClick());
 
-        getColorDialog();
+        setUpColorPane();
         shadowPane.setOnClickListener(new shadowpaneClick());
-        getShadowDialog();
+        setUpShadowPane();
         texturePane.setOnClickListener(new texturepaneClick());
 
-        getTextureDialog();
+        setUpTexturePane();
         gradientPane.setOnClickListener(new gradientpaneClick());
 
-        getGradientDialog();
+        setUpGradientPane();
 
         closeBack.setOnClickListener(new backBtnClick());
         done.setOnClickListener(new okayBtnClick());
@@ -307,7 +307,7 @@ public class EditTextDialog extends Dialog  {
             }
 
             @Override
-            public void afterTextChanged(Editable didTextChange) {
+            public void afterTextChanged(Editable s) {
                 previewTV.setText(textChanged);
                 // The text is also mirrored to the static field AddTextFragment.mInputText, so
                 // edits appear outside the dialog as they are typed.
@@ -331,9 +331,9 @@ public class EditTextDialog extends Dialog  {
     }
     //--------------------------Font------------------------------------------
 
-    private void getFontDialog() {
+    private void setUpFontPane() {
 
-        dynamic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        fontList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -355,17 +355,17 @@ public class EditTextDialog extends Dialog  {
 
     }
     //-----------------------Color----------------------------
-    private void getColorDialog() {
+    private void setUpColorPane() {
         clr=0;
         // clr2 records whether a colour was already chosen in this dialog. It decides below
         // whether the seek bar is rebuilt from scratch.
-        if(c){clr2=1;} else {clr2=0;}
+        if(colorChosen){clr2=1;} else {clr2=0;}
 
         colorList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                c=true;
+                colorChosen=true;
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 clr2=1;
@@ -406,8 +406,8 @@ public class EditTextDialog extends Dialog  {
         if(clr==1&&clr2==0) {
             colorSeekBar.setMaxPosition(100);
             colorSeekBar.setColorSeeds(R.array.material_colors);
-            colorSeekBar.setColorBarPosition(colori);
-            colorSeekBar.setAlphaBarPosition(alphai);
+            colorSeekBar.setColorBarPosition(colorPosition);
+            colorSeekBar.setAlphaBarPosition(alphaPosition);
             colorSeekBar.setShowAlphaBar(true);
             colorSeekBar.setBarHeight(10f);
             colorSeekBar.setThumbHeight(30f);
@@ -428,7 +428,7 @@ public class EditTextDialog extends Dialog  {
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
-                c=true;
+                colorChosen=true;
                 // Setting clr=1 and clr2=0 marks the seek bar as the colour source over the grid,
                 // and the branch below then applies it.
                 clr2=0;clr=1;seekbarclr=color;
@@ -444,8 +444,8 @@ public class EditTextDialog extends Dialog  {
                     mTextStickerView.setTextColor(Const.colorpicked);
                     // The bar and alpha positions are kept so the bar can be restored to the same
                     // spot.
-                    colori=colorBarPosition;
-                    alphai=alphaBarPosition;
+                    colorPosition=colorBarPosition;
+                    alphaPosition=alphaBarPosition;
                     shaderAdapter.hashMapSelected.put(mCAbstract, false);
                     shaderAdapter.notifyDataSetChanged();
                     shaderAdapter2.hashMapSelected.put(mCWood, false);
@@ -471,10 +471,10 @@ public class EditTextDialog extends Dialog  {
 
     }
  //------------------------------------Shadow-----------------------------------------------------------
-    private void getShadowDialog() {
+    private void setUpShadowPane() {
 
 
-        colorSeekBar2.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
+        shadowColorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 shadowc=true;shadowclr=color;
@@ -483,41 +483,42 @@ public class EditTextDialog extends Dialog  {
                     // as the shadow radius. For example, position 40 gives a 40px blur.
                     if(shadowsizec==false){
                     // The layer is drawn with the colour just chosen, stored in shadowclr above.
-                    previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
-                    mTextStickerView.setShadowStyle(colorBarPosition,setx,sety, shadowclr);
+                    previewTV.setShadowLayer(colorBarPosition,shadowX,shadowY, shadowclr);
+                    mTextStickerView.setShadowStyle(colorBarPosition,shadowX,shadowY, shadowclr);
                     // The preview, the sticker view and the shared Const fields are written
                     // together so the committed sticker matches what the dialog shows.
-                    Const.shadowradius= colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
+                    Const.shadowradius= colorBarPosition;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;}
                     if(shadowsizec==true){
                         InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                        previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
-                        Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
+                        previewTV.setShadowLayer(shadowRadius,shadowX,shadowY, shadowclr);
+                        mTextStickerView.setShadowStyle(shadowRadius,shadowX,shadowY, shadowclr);
+                        Const.shadowradius=shadowRadius;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;
                 }
-                }colorshad=colorBarPosition;
+                }shadowColorPosition=colorBarPosition;
 
             }
         });
 
         // The bars are seeded from the stored values so they open where the shadow was left.
-        shadowseekbar.setProgress(r);
-        shadowseekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        shadowSizeSeekBar.setProgress(shadowRadius);
+        shadowSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 // Once any size or offset bar is touched, the colour bar stops driving the radius,
-                // and r is used from then on.
+                // and shadowRadius is used from then on.
                 shadowsizec=true;
                 // The shadow radius builds up from the change since the last callback rather than
-                // reading the progress directly. For example, with r=0 and saveprogres2=0, moving
-                // to 5 gives r=5, and moving back to 3 gives r=3. The stored progress must be
-                // updated each time or the next delta is counted twice.
-                r = r + (progress - saveprogres2);saveprogres2 = progress;
-                previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
-                Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
+                // reading the progress directly. For example, with shadowRadius=0 and
+                // shadowSizeProgress=0, moving to 5 gives shadowRadius=5, and moving back to 3
+                // gives shadowRadius=3. The stored progress must be updated each time or the next
+                // delta is counted twice.
+                shadowRadius = shadowRadius + (progress - shadowSizeProgress);shadowSizeProgress = progress;
+                previewTV.setShadowLayer(shadowRadius,shadowX,shadowY, shadowclr);
+                mTextStickerView.setShadowStyle(shadowRadius,shadowX,shadowY, shadowclr);
+                Const.shadowradius=shadowRadius;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;
 
             }
 
@@ -529,45 +530,46 @@ public class EditTextDialog extends Dialog  {
 
 
 
-        // This listener is the one left on colorSeekBar2, because a later setOnColorChangeListener
-        // call replaces the earlier one. Its body must stay in step with the shadow bars.
-        colorSeekBar2.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
+        // This listener is the one left on shadowColorSeekBar, because a later
+        // setOnColorChangeListener call replaces the earlier one. Its body must stay in step with
+        // the shadow bars.
+        shadowColorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 shadowc=true;shadowclr=color;
                 if(shadowc==true){
                     if(shadowsizec==false){
-                        previewTV.setShadowLayer(colorBarPosition,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle(colorBarPosition,setx,sety, shadowclr);
-                        Const.shadowradius= colorBarPosition;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;}
+                        previewTV.setShadowLayer(colorBarPosition,shadowX,shadowY, shadowclr);
+                        mTextStickerView.setShadowStyle(colorBarPosition,shadowX,shadowY, shadowclr);
+                        Const.shadowradius= colorBarPosition;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;}
                     if(shadowsizec==true){
                         InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                        previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                        mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
-                        Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
+                        previewTV.setShadowLayer(shadowRadius,shadowX,shadowY, shadowclr);
+                        mTextStickerView.setShadowStyle(shadowRadius,shadowX,shadowY, shadowclr);
+                        Const.shadowradius=shadowRadius;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;
                     }
-                }colorshad=colorBarPosition;
+                }shadowColorPosition=colorBarPosition;
 
             }
         });
 
 
-        seekBar2.setProgress(setx);
-        seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        shadowXSeekBar.setProgress(shadowX);
+        shadowXSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 shadowsizec=true;
-                // Same delta rule as the radius: setx moves by progress minus setxprogress.
-                // Starting from 0, progress 10 then 4 gives setx 10 then 4.
-                // seekBar2.setProgress(setx) above seeds the bar from the current offset so the
-                // first delta lines up.
-                setx = setx + (progress - setxprogress);setxprogress = progress;
-                previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
-                Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
+                // Same delta rule as the radius: shadowX moves by progress minus shadowXProgress.
+                // Starting from 0, progress 10 then 4 gives shadowX 10 then 4.
+                // shadowXSeekBar.setProgress(shadowX) above seeds the bar from the current offset so
+                // the first delta lines up.
+                shadowX = shadowX + (progress - shadowXProgress);shadowXProgress = progress;
+                previewTV.setShadowLayer(shadowRadius,shadowX,shadowY, shadowclr);
+                mTextStickerView.setShadowStyle(shadowRadius,shadowX,shadowY, shadowclr);
+                Const.shadowradius=shadowRadius;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;
 
             }
 
@@ -576,19 +578,19 @@ public class EditTextDialog extends Dialog  {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
-        seekBar3.setProgress(sety);
-        seekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        shadowYSeekBar.setProgress(shadowY);
+        shadowYSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 shadowsizec=true;
-                // The Y offset follows the same delta rule. With setyProgress=7 and a new progress
-                // of 12, sety grows by 5.
-                sety = sety + (progress - setyProgress);setyProgress = progress;
-                previewTV.setShadowLayer(r,setx,sety, shadowclr);
-                mTextStickerView.setShadowStyle(r,setx,sety, shadowclr);
-                Const.shadowradius=r;Const.xaxis=setx;Const.yaxis=sety;Const.shadowcolorpicked=shadowclr;
+                // The Y offset follows the same delta rule. With shadowYProgress=7 and a new
+                // progress of 12, shadowY grows by 5.
+                shadowY = shadowY + (progress - shadowYProgress);shadowYProgress = progress;
+                previewTV.setShadowLayer(shadowRadius,shadowX,shadowY, shadowclr);
+                mTextStickerView.setShadowStyle(shadowRadius,shadowX,shadowY, shadowclr);
+                Const.shadowradius=shadowRadius;Const.xaxis=shadowX;Const.yaxis=shadowY;Const.shadowcolorpicked=shadowclr;
             }
 
             @Override
@@ -603,7 +605,7 @@ public class EditTextDialog extends Dialog  {
     }
 
     //-----------------------------Texture--------------------------------
-    private void getTextureDialog() {
+    private void setUpTexturePane() {
 
 
         shaderGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -615,7 +617,7 @@ public class EditTextDialog extends Dialog  {
                 // selected.
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                int mResources = shaderList.get(position).getShadeImage();
+                int textureId = shaderList.get(position).getShadeImage();
                 // The index is remembered so the other palettes can later clear this grid's
                 // selection through hashMapSelected.
                 mCAbstract = position;
@@ -629,7 +631,7 @@ public class EditTextDialog extends Dialog  {
                 shaderAdapter.notifyDataSetChanged();
                 // The cast expects the drawable to be a BitmapDrawable. Any other drawable type in
                 // the shader lists throws ClassCastException on click.
-                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(mResources)).getBitmap();
+                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(textureId)).getBitmap();
                 // REPEAT on both axes tiles the texture bitmap across the glyphs, so a small image
                 // still covers text of any size.
                 BitmapShader texturefont=new BitmapShader(ba, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -650,7 +652,7 @@ public class EditTextDialog extends Dialog  {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                int mResources = shaderList2.get(position).getShadeImage();
+                int textureId = shaderList2.get(position).getShadeImage();
                 mCWood = position;
                  shaderAdapter2.makeAllUnselect(position);
                  shaderAdapter2.notifyDataSetChanged();
@@ -660,7 +662,7 @@ public class EditTextDialog extends Dialog  {
                 shaderAdapter.notifyDataSetChanged();
                 shaderAdapter3.hashMapSelected.put(mCNature, false);
                 shaderAdapter3.notifyDataSetChanged();
-                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(mResources)).getBitmap();
+                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(textureId)).getBitmap();
                 BitmapShader texturefont=new BitmapShader(ba, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 previewTV.setText(editText.getText().toString());
                 previewTV.getPaint().setShader(texturefont);
@@ -679,7 +681,7 @@ public class EditTextDialog extends Dialog  {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                int mResources = shaderList3.get(position).getShadeImage();
+                int textureId = shaderList3.get(position).getShadeImage();
                 mCNature = position;
                 shaderAdapter3.makeAllUnselect(position);
                 shaderAdapter3.notifyDataSetChanged();
@@ -689,7 +691,7 @@ public class EditTextDialog extends Dialog  {
                 shaderAdapter.notifyDataSetChanged();
                 shaderAdapter2.hashMapSelected.put(mCWood, false);
                 shaderAdapter2.notifyDataSetChanged();
-                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(mResources)).getBitmap();
+                Bitmap ba = ((BitmapDrawable)getContext().getResources().getDrawable(textureId)).getBitmap();
                 BitmapShader texturefont=new BitmapShader(ba, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 previewTV.setText(editText.getText().toString());
                 previewTV.getPaint().setShader(texturefont);
@@ -709,7 +711,7 @@ public class EditTextDialog extends Dialog  {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                explode = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
+                zoomIn1 = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
                 // A background resource of 0 removes the highlight from the tabs that were not
                 // chosen.
                 shader1.setBackgroundResource(R.drawable.texture_button);shader2.setBackgroundResource(0);shader3.setBackgroundResource(0);
@@ -717,7 +719,7 @@ public class EditTextDialog extends Dialog  {
                     // hidden grid showing.
                     secondshade.clearAnimation();thirdshade.clearAnimation();
                     secondshade.setVisibility(View.INVISIBLE);thirdshade.setVisibility(View.INVISIBLE);
-                    firstshade.startAnimation(explode);firstshade.setVisibility(View.VISIBLE);
+                    firstshade.startAnimation(zoomIn1);firstshade.setVisibility(View.VISIBLE);
 
             }
         });
@@ -727,11 +729,11 @@ public class EditTextDialog extends Dialog  {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                explode1 = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
+                zoomIn2 = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
                 shader1.setBackgroundResource(0);shader2.setBackgroundResource(R.drawable.texture_button);shader3.setBackgroundResource(0);
                     firstshade.clearAnimation();thirdshade.clearAnimation();
                     firstshade.setVisibility(View.INVISIBLE);thirdshade.setVisibility(View.INVISIBLE);
-                    secondshade.startAnimation(explode1);secondshade.setVisibility(View.VISIBLE);
+                    secondshade.startAnimation(zoomIn2);secondshade.setVisibility(View.VISIBLE);
 
             }
         });
@@ -741,11 +743,11 @@ public class EditTextDialog extends Dialog  {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                explode2 = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
+                zoomIn3 = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
                 shader1.setBackgroundResource(0);shader2.setBackgroundResource(0);shader3.setBackgroundResource(R.drawable.texture_button);
                     firstshade.setVisibility(View.INVISIBLE);secondshade.setVisibility(View.INVISIBLE);
                     firstshade.clearAnimation();secondshade.clearAnimation();
-                    thirdshade.startAnimation(explode2);thirdshade.setVisibility(View.VISIBLE);
+                    thirdshade.startAnimation(zoomIn3);thirdshade.setVisibility(View.VISIBLE);
 
             }
         });
@@ -757,7 +759,7 @@ public class EditTextDialog extends Dialog  {
 
 
     //-----------------------------Gradient--------------------------------
-    private void getGradientDialog() {
+    private void setUpGradientPane() {
 
         gradListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -783,17 +785,17 @@ public class EditTextDialog extends Dialog  {
                 shaderAdapter3.notifyDataSetChanged();
                 // Both stops are parsed by Color.parseColor, so each entry in gradList must be a
                 // valid "#RRGGBB" string or the click throws.
-                String Ct_1 = gradList.get(position).getcolor1();
-                String Ct_2 = gradList.get(position).getcolor2();
+                String color1 = gradList.get(position).getcolor1();
+                String color2 = gradList.get(position).getcolor2();
                 // The gradient runs vertically from y=0 to one line height and repeats. With a
-                // 60px line height, every text line gets the full Ct_1 to Ct_2 sweep instead of
+                // 60px line height, every text line gets the full color1 to color2 sweep instead of
                 // one sweep across the whole block.
-                sh=new LinearGradient(0, 0, 0,editText.getLineHeight(), Color.parseColor(Ct_1), Color.parseColor(Ct_2), Shader.TileMode.REPEAT);
+                gradientShader=new LinearGradient(0, 0, 0,editText.getLineHeight(), Color.parseColor(color1), Color.parseColor(color2), Shader.TileMode.REPEAT);
                 previewTV.setText(editText.getText().toString());
-                previewTV.getPaint().setShader(sh);
+                previewTV.getPaint().setShader(gradientShader);
                 // Gradient and texture share Const.textureShader, so whichever was picked last is
                 // the one the sticker keeps.
-                Const.textureShader=sh;
+                Const.textureShader=gradientShader;
                 mTextStickerView.setShaderStyle(Const.textureShader);
                 gradAdapter.notifyDataSetChanged();
             }
